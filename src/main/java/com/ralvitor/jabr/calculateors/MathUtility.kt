@@ -1,0 +1,584 @@
+package com.ralvitor.jabr.calculateors
+
+import android.os.Handler
+import android.os.Looper
+import com.ralvitor.jabr.ArabicMathHelper
+import com.ralvitor.jabr.R
+import com.ralvitor.jabr.api.CPFApiResponse
+import com.ralvitor.jabr.api.MathApiRequest
+import com.ralvitor.jabr.api.MathApiResponse
+import com.ralvitor.jabr.api.PolynomialApiResponse
+import com.ralvitor.jabr.keyboard.BinomialCoefficientView
+import com.ralvitor.jabr.keyboard.DerivativesVarView
+import com.ralvitor.jabr.keyboard.DerivativesView
+import com.ralvitor.jabr.keyboard.IndefIntegrationView
+import com.ralvitor.jabr.keyboard.IntegrationView
+import com.ralvitor.jabr.keyboard.LimitView
+import com.ralvitor.jabr.keyboard.LimitViewNve
+import com.ralvitor.jabr.keyboard.LimitViewPve
+import com.ralvitor.jabr.keyboard.PermutationsView
+import com.ralvitor.jabr.ui.MathFragment
+
+/**
+ * Turns input typed in the on-screen keyboards into requests to MathApiRequest and shows each
+ * reply in the fragment. Every reply is posted back through a main-looper Handler before it
+ * reaches the fragment.
+ */
+class MathUtility(private val mathFragment: MathFragment) {
+
+    private val mathApi = MathApiRequest()
+    /**
+     * Read once, when the object is built. The fragment must already be attached, or
+     * Fragment.getString throws IllegalStateException, and this text does not change if the locale
+     * changes later.
+     */
+    private val errorMessage = mathFragment.getString(R.string.error_invalid_input)
+
+
+    /**
+     * Read each time a request is built, so a change to the angle mode applies to the next
+     * request, not to ones already sent.
+     */
+    private fun currentMode(): String = if (mathFragment.isRadiansMode) "radians" else "degrees"
+
+    internal fun handlePolynomialApiResponse(response: PolynomialApiResponse?) {
+        "input_expression: ${response?.input_expression}".toString()
+
+        // A null response and a non-empty error both show the same generic message. The error
+        // details go only to standard output.
+        if (response != null) {
+            if (response.error.isNotEmpty()) {
+                val errorDetails = response.error
+                println(errorDetails)
+                mathFragment.displayErrorText(errorMessage)
+            } else {
+                val inputExpression = response.input_expression
+                val result = "result: ${response.latexDomain}"
+                val rootP = response.latexRootP
+                val rootL = response.latexRootL
+                val rootN = response.latexRootN
+                val domain = response.latexDomain
+                val range = response.latexRange
+                val negativeValueDomain = response.latexNotEqual
+                val negativeValueRange = response.not_equal
+                val partialFraction = response.latexPartialFraction
+                val expressionEvenOdd = response.expressionEvenOdd
+
+
+
+                // The order matters here: not_equal is passed before latexNotEqual, and
+                // latexDomain is passed as domain, not the unused result string.
+                mathFragment.displayPolynomialResult(
+                    inputExpression,
+                    negativeValueRange,
+                    negativeValueDomain,
+                    rootP,
+                    rootL,
+                    rootN,
+                    domain,
+                    range,
+                    partialFraction,
+                    expressionEvenOdd
+                )
+
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+
+
+
+    }
+
+    internal fun handleApiResponse(response: MathApiResponse?) {
+
+        if (response != null) {
+            if (response.error.isNotEmpty()) {
+                mathFragment.displayErrorText(errorMessage)
+            } else {
+                val latex = response.latex
+                val inputExpression = response.input_expression
+                val inputLatex = response.resultFinal
+
+                val formattedLatex = latex
+                val formattedInputLatex =
+                    inputLatex
+
+                // The second argument is latex and the third is resultFinal, whatever the local
+                // names suggest.
+                mathFragment.displayResultTwo(inputExpression, formattedLatex, formattedInputLatex)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+
+    }
+
+    internal fun handleGFPApiResponse(response: CPFApiResponse?) {
+        if (response != null) {
+            "input_expression: ${response.result}".toString()
+
+            if (response.error.isNotEmpty()) {
+                mathFragment.displayErrorText(errorMessage)
+            } else {
+                val inputLatex = response.arabic_format
+
+                mathFragment.displayRResult(inputLatex)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onDerivativesButtonClick(derivativesView: DerivativesView) {
+        val inputString = derivativesView.getValues()
+        // Empty input is ignored with no error shown, unlike the integration and limit handlers.
+        if (inputString.isNotEmpty()) {
+            onDerivativeButtonClick(inputString, "x")
+        }
+    }
+
+    fun onDerivativesVarButtonClick(derivativesView: DerivativesVarView) {
+        val inputString = derivativesView.getValues()
+        if (inputString.isNotEmpty()) {
+            onDerivativeButtonClick(inputString, "y")
+        }
+    }
+
+    private fun onDerivativeButtonClick(inputText: String, mapping: String) {
+        val convertedInputString = convertToEnglish(inputText)
+        // Whatever thread the API callback runs on, posting to the main looper makes sure the
+        // fragment's display methods run on the UI thread.
+        val handler = Handler(Looper.getMainLooper())
+        mathApi.calculateMath(
+            convertedInputString,
+            "derivative",
+            mapping,
+            currentMode(),
+            currentLanguageMode()
+        ) { response ->
+            handler.post {
+                handleApiResponse(response)
+            }
+        }
+    }
+
+    fun onEquationSolveClick(inputText: String) {
+
+        val convertedInputText = convertToEnglish(inputText)
+
+        // The catch blocks only cover exceptions thrown while the request is built and sent.
+        // Anything that fails later, inside the callback, is never caught here.
+        try {
+            val handler = Handler(Looper.getMainLooper())
+            mathApi.calculatePolynomial(
+                convertedInputText,
+                "polynomial",
+                "x",
+                currentMode(),
+                currentLanguageMode()
+            ) { response ->
+                handler.post {
+                    handlePolynomialApiResponse(response)
+                }
+            }
+        } catch (e: NumberFormatException) {
+            mathFragment.displayErrorText(errorMessage)
+        } catch (e: Exception) {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onInequalitySolveClick(inputText: String) {
+        val convertedInputText = convertToEnglish(inputText)
+
+        try {
+            val handler = Handler(Looper.getMainLooper())
+            mathApi.calculateMath(
+                convertedInputText,
+                "inequality",
+                "x",
+                currentMode(),
+                currentLanguageMode()
+            ) { response ->
+                handler.post {
+                    handleApiResponse(response)
+                }
+            }
+        } catch (e: NumberFormatException) {
+            mathFragment.displayErrorText(errorMessage)
+        } catch (e: Exception) {
+            mathFragment.displayErrorText(errorMessage)
+        }
+
+    }
+
+    internal fun onIntegrationButtonClick(integrationView: IntegrationView) {
+        val inputStrings = integrationView.values
+        // The order of the three fields matters. third is sent as the function, second goes in the
+        // slot after "x", and first goes in the slot after that.
+        val functionString = inputStrings.first
+        val limitAString = inputStrings.second
+        val limitBString = inputStrings.third
+        // All three fields must be non-empty before anything is sent. Otherwise the generic error
+        // is shown.
+        if (functionString.isNotEmpty() && limitAString.isNotEmpty() && limitBString.isNotEmpty()) {
+
+            try {
+                val convertedMinExpression = convertToEnglish(functionString)
+                val convertedMaxExpression = convertToEnglish(limitAString)
+                val convertedFunctionString = convertToEnglish(limitBString)
+                val handler = Handler(Looper.getMainLooper())
+                mathApi.calculateDefiniteIntegral(
+                    convertedFunctionString,
+                    "definiteIntegral",
+                    "x",
+                    convertedMaxExpression,
+                    convertedMinExpression,
+                    currentMode(),
+                    currentLanguageMode()
+                ) { response ->
+                    handler.post { handleApiResponse(response) }
+                }
+            } catch (e: NumberFormatException) {
+                mathFragment.displayErrorText(errorMessage)
+            } catch (e: Exception) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+
+    }
+
+    internal fun onIndeIntegrationButtonClick(indefIntegrationView: IndefIntegrationView) {
+        val functionString = indefIntegrationView.getValues()
+
+        if (functionString.isNotEmpty()) {
+
+            try {
+                val convertedFunctionString = convertToEnglish(functionString)
+                val handler = Handler(Looper.getMainLooper())
+                mathApi.calculateMath(
+                    convertedFunctionString,
+                    "integral",
+                    "x",
+                    currentMode(),
+                    currentLanguageMode()
+                ) { response ->
+                    handler.post {
+                        handleApiResponse(response)
+                    }
+                }
+            } catch (e: NumberFormatException) {
+                mathFragment.displayErrorText(errorMessage)
+            } catch (e: Exception) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+
+    }
+
+
+    fun onPermutatioonButtonClick(permutationsView: PermutationsView) {
+        val inputStrings = permutationsView.getValues()
+        val nInput = inputStrings.first
+        val kInput = inputStrings.second
+
+        if (nInput.isNotEmpty() && kInput.isNotEmpty()) {
+
+            // Only IllegalArgumentException is caught, which includes NumberFormatException. Other
+            // exceptions propagate to the caller.
+            try {
+                val convertedNInput = convertToEnglish(nInput)
+                val convertedKInput = convertToEnglish(kInput)
+                val handler = Handler(Looper.getMainLooper())
+                mathApi.calculatePermutationsCombinations(
+                    "calculate_permutations",
+                    convertedNInput,
+                    convertedKInput
+                ) { response ->
+                    handler.post { handleGFPApiResponse(response) }
+                }
+            } catch (e: IllegalArgumentException) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onBinomialButtonClick(binomialCoefficientView: BinomialCoefficientView) {
+        val inputStrings = binomialCoefficientView.getValues()
+        val nInput = inputStrings.first
+        val kInput = inputStrings.second
+
+        if (nInput.isNotEmpty() && kInput.isNotEmpty()) {
+
+            try {
+                val handler = Handler(Looper.getMainLooper())
+                val convertedNInput = convertToEnglish(nInput)
+                val convertedKInput = convertToEnglish(kInput)
+                mathApi.calculatePermutationsCombinations(
+                    "calculate_combinations",
+                    convertedNInput,
+                    convertedKInput
+                ) { response ->
+                    handler.post { handleGFPApiResponse(response) }
+                }
+            } catch (e: IllegalArgumentException) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onLimitButtonClick(limitViewview: LimitView) {
+        val inputStrings = limitViewview.values
+        // The field order matters. third is sent as the function, first as the next argument, and
+        // second as the one after it. The same holds for the two one-sided limit handlers below.
+        val exponentString = inputStrings.first
+        val functionString = inputStrings.second
+        val limitString = inputStrings.third
+
+        if (exponentString.isNotEmpty() && functionString.isNotEmpty() && limitString.isNotEmpty()) {
+
+            try {
+
+                val convertedLimitExpression = convertToEnglish(functionString)
+                val convertedFunctionExpression = convertToEnglish(limitString)
+                val convertedExponentExpression = convertToEnglish(exponentString)
+                val handler = Handler(Looper.getMainLooper())
+                mathApi.calculateLimit(
+                    convertedFunctionExpression,
+                    "limit",
+                    convertedExponentExpression,
+                    convertedLimitExpression,
+                    currentMode(),
+                    currentLanguageMode()
+                ) { response ->
+                    handler.post { handleApiResponse(response) }
+                }
+            } catch (e: NumberFormatException) {
+
+                mathFragment.displayErrorText(errorMessage)
+            } catch (e: Exception) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onLimitPveButtonClick(limitViewview: LimitViewPve) {
+        val inputStrings = limitViewview.values
+        val exponentString = inputStrings.first
+        val functionString = inputStrings.second
+        val limitString = inputStrings.third
+
+        if (exponentString.isNotEmpty() && functionString.isNotEmpty() && limitString.isNotEmpty()) {
+
+            try {
+
+                val convertedLimitExpression = convertToEnglish(functionString)
+                val convertedFunctionExpression = convertToEnglish(limitString)
+                val convertedExponentExpression = convertToEnglish(exponentString)
+                val handler = Handler(Looper.getMainLooper())
+                // Same request as onLimitButtonClick, except that the operation is "limit_plus".
+                mathApi.calculateLimit(
+                    convertedFunctionExpression,
+                    "limit_plus",
+                    convertedExponentExpression,
+                    convertedLimitExpression,
+                    currentMode(),
+                    currentLanguageMode()
+                ) { response ->
+                    handler.post { handleApiResponse(response) }
+                }
+            } catch (e: NumberFormatException) {
+
+                mathFragment.displayErrorText(errorMessage)
+            } catch (_: Exception) {
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onLimitNveButtonClick(limitViewview: LimitViewNve) {
+        val inputStrings = limitViewview.values
+        val exponentString = inputStrings.first
+        val functionString = inputStrings.second
+        val limitString = inputStrings.third
+
+        if (exponentString.isNotEmpty() && functionString.isNotEmpty() && limitString.isNotEmpty()) {
+
+            try {
+
+                val convertedLimitExpression = convertToEnglish(functionString)
+                val convertedFunctionExpression = convertToEnglish(limitString)
+                val convertedExponentExpression = convertToEnglish(exponentString)
+                val handler = Handler(Looper.getMainLooper())
+                // Same request as onLimitButtonClick, except that the operation is "limit_minus".
+                mathApi.calculateLimit(
+                    convertedFunctionExpression,
+                    "limit_minus",
+                    convertedExponentExpression,
+                    convertedLimitExpression,
+                    currentMode(),
+                    currentLanguageMode()
+                ) { response ->
+                    handler.post { handleApiResponse(response) }
+                }
+            } catch (e: NumberFormatException) {
+
+                // This is the only handler whose NumberFormatException message is a fixed literal
+                // rather than the string resource.
+                mathFragment.displayErrorText("Invalid input: Enter a valid number for the limit")
+            } catch (e: Exception) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    fun onTrigonometricButtonClick(inputText: String) {
+        val convertedInputString = convertToEnglish(inputText)
+        val handler = Handler(Looper.getMainLooper())
+
+        mathApi.calculateMath(
+            convertedInputString,
+            "trigexpand",
+            "{}",
+            currentMode(),
+            currentLanguageMode()
+        ) { response ->
+            handler.post {
+                handleApiResponse(response)
+            }
+        }
+    }
+
+    fun evaluateFactorial(expression: String) {
+
+        // Only the first Factorial(...) is used, and the rest of the expression is ignored. The
+        // non-greedy group stops at the first ")", so "Factorial((2+3))" captures "(2+3".
+        val regex = Regex("""Factorial\((.*?)\)""")
+        val matchResult = regex.find(expression)
+        if (matchResult != null) {
+            // The captured text is sent as is, without convertToEnglish.
+            val convertedExpression = matchResult.groupValues[1]
+            try {
+                val handler = Handler(Looper.getMainLooper())
+                mathApi.calculatePermutationsCombinations(
+                    "calculate_factorial",
+                    convertedExpression,
+                    "5"
+                ) { response ->
+                    handler.post {
+                        handleGFPApiResponse(response)
+                    }
+                }
+            } catch (e: IllegalArgumentException) {
+                mathFragment.displayErrorText(errorMessage)
+            }
+        } else {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    internal fun evaluateExpression(expression: String) {
+        try {
+            val handler = Handler(Looper.getMainLooper())
+            // The expression is sent unconverted, so the caller must already have replaced the
+            // Arabic identifiers.
+            mathApi.calculateMath(
+                expression,
+                "numericexpression",
+                "{}",
+                currentMode(),
+                currentLanguageMode()
+            ) { response ->
+                handler.post {
+                    handleApiResponse(response)
+                }
+            }
+        } catch (e: RuntimeException) {
+            mathFragment.displayErrorText(errorMessage)
+        } catch (e: Exception) {
+            mathFragment.displayErrorText(errorMessage)
+        }
+    }
+
+    /**
+     * Runs three passes in a fixed order: identifiersMap, then identifiersMapFormat, then the root
+     * rewrites. Each pass works on the output of the one before it.
+     */
+    private fun convertToEnglish(arabicInput: String): String {
+        var output = arabicInput
+
+        // Replace Arabic identifiers with English ones
+        ArabicMathHelper.identifiersMap.forEach { (arabic, english) ->
+            output = output.replace(arabic, english)
+        }
+
+        output = convertToEnglishFormat(output)
+
+        return output
+    }
+
+    private fun convertToEnglishFormat(arabicInput: String): String {
+        var output = arabicInput
+
+        ArabicMathHelper.identifiersMapFormat.forEach { (arabic, english) ->
+            output = output.replace(arabic, english)
+        }
+
+
+        // The cube-root rewrite runs first, and its output is the input to the fourth-root
+        // rewrite.
+        return convertFourthrtToPower(convertCubertToPower(output))
+    }
+
+    /**
+     * Rewrites each CUBEROOT(v) as a power, for example "CUBEROOT(8)" becomes "(8)**(1/3)". The
+     * non-greedy group ends at the first ")", so "CUBEROOT((x+1))" becomes "((x+1)**(1/3))".
+     */
+    private fun convertCubertToPower(expression: String): String {
+        // Regular expression to match cube root expressions
+        val regex = Regex("""CUBEROOT\((.*?)\)""")
+
+        return regex.replace(expression) {
+            // Extract the value inside CUBEROOT
+            val value = it.groupValues[1]
+            "(${value})**(1/3)" // Replace with value^(1/3)
+        }
+    }
+
+    /**
+     * Same rule as the cube root, for example "FourROOT(16)" becomes "(16)**(1/4)".
+     */
+    private fun convertFourthrtToPower(expression: String): String {
+        // Regular expression to match fourth root expressions
+        val regex = Regex("""FourROOT\((.*?)\)""")
+
+        return regex.replace(expression) {
+            // Extract the value inside FourROOT
+            val value = it.groupValues[1]
+            "(${value})**(1/4)" // Replace with value^(1/4)
+        }
+    }
+
+    /**
+     * Always returns "arabic", so every request made here states the same language.
+     */
+    private fun currentLanguageMode(): String {
+        return "arabic"
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.ralvitor.jabr.ui
+
+/**
+ * Regex replacement: group "x+1" becomes "(x+1)**(1/3)"; parentheses keep the whole group as base.
+ */
+internal val ConvertCubertToPower =
+    { match: MatchResult -> "(${match.groupValues[1]})**(1/3)" }
