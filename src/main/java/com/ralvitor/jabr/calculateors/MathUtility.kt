@@ -214,7 +214,7 @@ class MathUtility(private val mathFragment: MathFragment) {
     }
 
     internal fun onIntegrationButtonClick(integrationView: IntegrationView) {
-        val inputStrings = integrationView.values
+        val inputStrings = integrationView.getValues()
         // The order of the three fields matters. third is sent as the function, second goes in the
         // slot after "x", and first goes in the slot after that.
         val functionString = inputStrings.first
@@ -337,7 +337,7 @@ class MathUtility(private val mathFragment: MathFragment) {
     }
 
     fun onLimitButtonClick(limitViewview: LimitView) {
-        val inputStrings = limitViewview.values
+        val inputStrings = limitViewview.getValues()
         // The field order matters. third is sent as the function, first as the next argument, and
         // second as the one after it. The same holds for the two one-sided limit handlers below.
         val exponentString = inputStrings.first
@@ -374,7 +374,7 @@ class MathUtility(private val mathFragment: MathFragment) {
     }
 
     fun onLimitPveButtonClick(limitViewview: LimitViewPve) {
-        val inputStrings = limitViewview.values
+        val inputStrings = limitViewview.getValues()
         val exponentString = inputStrings.first
         val functionString = inputStrings.second
         val limitString = inputStrings.third
@@ -409,7 +409,7 @@ class MathUtility(private val mathFragment: MathFragment) {
     }
 
     fun onLimitNveButtonClick(limitViewview: LimitViewNve) {
-        val inputStrings = limitViewview.values
+        val inputStrings = limitViewview.getValues()
         val exponentString = inputStrings.first
         val functionString = inputStrings.second
         val limitString = inputStrings.third

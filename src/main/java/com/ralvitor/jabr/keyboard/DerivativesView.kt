@@ -17,10 +17,12 @@ import com.ralvitor.jabr.R
  * Horizontal row built from custom_derivatives_view. Every constructor calls init, so the lateinit
  * views are assigned before any public method can run.
  */
-class DerivativesView : LinearLayout {
+open class DerivativesView : LinearLayout {
     internal lateinit var editTextFunction: CustomEditText
     private lateinit var dxImageView: ImageView
     private var onValueChangedCallback: ((String) -> Unit)? = null
+    /** The layout init inflates; read while the superclass is built, so an override must be a getter. */
+    protected open val layoutId get() = R.layout.custom_derivatives_view
 
     constructor(context: Context) : super(context) {
         init()
@@ -63,7 +65,7 @@ class DerivativesView : LinearLayout {
         orientation = HORIZONTAL
         // attachToRoot is true, so the inflated children become children of this view and the
         // findViewById calls below find them.
-        LayoutInflater.from(context).inflate(R.layout.custom_derivatives_view, this, true)
+        LayoutInflater.from(context).inflate(layoutId, this, true)
         editTextFunction = findViewById(R.id.editTextFunction)
         dxImageView = findViewById(R.id.imageView2)
         // With TYPE_NULL the system soft keyboard is not used for this field. Text changes only

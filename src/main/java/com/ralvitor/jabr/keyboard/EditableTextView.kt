@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 /**
  * Edit field that draws its own blinking cursor in place of the platform one.
  */
-class EditableTextView : AppCompatEditText {
+open class EditableTextView : AppCompatEditText {
 
     private var cursorPaint: Paint? = null
     private var isCursorVisible = false

@@ -14,13 +14,15 @@ import com.ralvitor.jabr.R
  * Horizontal n and k input pair; only the view's own methods edit its text, never the system
  * keyboard.
  */
-class PermutationsView : LinearLayout {
+open class PermutationsView : LinearLayout {
 
 
     internal lateinit var nEditText: CustomEditText
     internal lateinit var kEditText: CustomEditText
     private lateinit var cTextView: TextView
     private var onValueChangedCallback: ((String, String) -> Unit)? = null
+    /** The layout init inflates; read while the superclass is built, so an override must be a getter. */
+    protected open val layoutId get() = R.layout.custom_permutations_view_view
 
     constructor(context: Context) : super(context)
 
@@ -36,7 +38,7 @@ class PermutationsView : LinearLayout {
         orientation = HORIZONTAL // Set horizontal layout for side-by-side elements
 
         val view =
-            LayoutInflater.from(context).inflate(R.layout.custom_permutations_view_view, this, true)
+            LayoutInflater.from(context).inflate(layoutId, this, true)
 
         // Initialize views
         nEditText = view.findViewById(R.id.editTextN)
