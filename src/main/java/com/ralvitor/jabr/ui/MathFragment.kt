@@ -1087,6 +1087,8 @@ class MathFragment : Fragment() {
                 handleButtonClickFunction(buttonValue,button)
             }
         }
+        // ivDelete3 is the geometry keyboard's delete key: it deletes rather than inserting its label.
+        initializeButton(R.id.ivDelete3) { _, button -> handleDeleteClick(button) }
     }
 
     /**
