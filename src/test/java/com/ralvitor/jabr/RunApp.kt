@@ -3,6 +3,7 @@ package com.ralvitor.jabr
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.Test
@@ -13,8 +14,9 @@ import java.io.File
 
 /**
  * Not a test: starts the app from MainActivity, presses the keys named in -Djabr.keys (ids of
- * R.id, comma-separated), waits for the solver's reply and prints what the screen shows; the
- * screen is saved to target/jabr-screen.png. README has the command.
+ * R.id, comma-separated; a field id such as editTextA taps that field of the open input view),
+ * waits for the solver's reply and prints what the screen shows; the screen is saved to
+ * target/jabr-screen.png. README has the command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,8 +24,13 @@ class RunApp {
     @Test
     fun run() {
         val app = RunningApp()
-        System.getProperty("jabr.keys", "").split(",").filter { it.isNotBlank() }
-            .forEach { app.press(R.id::class.java.getField(it.trim()).getInt(null)) }
+        val inputViews = listOf(R.id.limitViewview, R.id.limitPveView, R.id.limitNveView, R.id.integrationview,
+            R.id.permutationsView, R.id.binomialCoefficientView).map { app.activity.findViewById<View>(it) }
+        for (name in System.getProperty("jabr.keys", "").split(",").filter { it.isNotBlank() }) {
+            val id = R.id::class.java.getField(name.trim()).getInt(null)
+            val field = inputViews.firstOrNull { it.visibility == View.VISIBLE }?.findViewById<View>(id)
+            if (field is EditText) field.requestFocus() else app.press(id)
+        }
         app.awaitReply()
         println("input: " + app.input.text)
         println("result text: " + app.text(R.id.resultTextView))
