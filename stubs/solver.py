@@ -40,15 +40,13 @@ for _n in ("sin", "cos", "tan", "cot", "sec", "csc"):
 
 REL_RE = re.compile(r"(<=|>=|==|=|<|>)")
 RELS = {"<": sp.Lt, ">": sp.Gt, "<=": sp.Le, ">=": sp.Ge, "=": sp.Eq, "==": sp.Eq}
-UNICODE = {"\u2212": "-", "\u00d7": "*", "\u00f7": "/", "\u03c0": "pi", "\u2264": "<=",
-           "\u2265": ">=", "\u221e": "oo"}
 TIMEOUT = 20      # seconds for a whole operation
 PART_TIMEOUT = 8  # seconds for each part of the polynomial analysis
 
 
 def parse(text, ns=BASE_NS):
     """Parse app text into a SymPy expression, or a relation if it has <, >, <=, >= or =."""
-    text = re.sub("[%s]" % "".join(UNICODE), lambda m: UNICODE[m.group()], text).strip()
+    text = text.strip()
     if not text:
         raise ValueError("empty expression")
 
