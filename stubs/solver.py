@@ -32,8 +32,9 @@ PLAIN_FIELDS = ["input_expression", "latex", "resultFinal", "error"]
 TRANSFORMS = standard_transformations + (implicit_multiplication_application, convert_xor)
 SYMS = {n: sp.Symbol(n) for n in ("x", "y", "theta", "alpha", "beta")}
 BASE_NS = dict(SYMS, log=lambda a: sp.log(a, 10), ln=sp.log, E=sp.E, I=sp.I, pi=sp.pi,
-               oo=sp.oo, abs=sp.Abs)
-DEG_NS = dict(BASE_NS)  # degrees mode: trig arguments and inverse-trig results in degrees
+               oo=sp.oo, abs=sp.Abs, deg=sp.pi / 180, rad=S.One)  # units typed as *deg, *rad
+# degrees mode: trig arguments and inverse-trig results in degrees, so the units count in degrees
+DEG_NS = dict(BASE_NS, deg=S.One, rad=180 / sp.pi)
 for _n in ("sin", "cos", "tan", "cot", "sec", "csc"):
     DEG_NS[_n] = (lambda f: lambda a: f(a * sp.pi / 180))(getattr(sp, _n))
     DEG_NS["a" + _n] = (lambda f: lambda a: f(a) * 180 / sp.pi)(getattr(sp, "a" + _n))
@@ -135,7 +136,8 @@ def op_inequality(req):
     if not isinstance(rel, sp.core.relational.Relational):
         raise ValueError("expected an inequality such as 2x + 1 > 5")
     sol = sp.solveset(rel, v, S.Reals)
-    return {"input_expression": latex(rel), "latex": latex(sol), "resultFinal": str(sol)}
+    return {"input_expression": latex(rel), "latex": latex(sol),
+            "resultFinal": latex(sol.as_relational(sp.Symbol(v.name, real=True)))}
 
 
 def op_derivative(req):

@@ -17,7 +17,8 @@ object ArabicMathHelper {
 
     /**
      * The symbols the key labels carry to the solver's syntax. A symbol key inserts its label with
-     * empty parentheses (θ() …), which go first.
+     * empty parentheses (θ() …), which go first. ° and rad stay units (deg, rad), so a value
+     * typed with one means that unit in either angle mode.
      */
     val identifiersMapFormat: Map<String, String> = mapOf(
         "()" to "",
@@ -25,6 +26,6 @@ object ArabicMathHelper {
         "√" to "sqrt", "∛" to "CUBEROOT", "∜" to "FourROOT",
         "π" to "pi", "²" to "**2", "³" to "**3", "^" to "**",
         "∞" to "oo", "≤" to "<=", "≥" to ">=", "ⅈ" to "I", "ℯ" to "E",
-        "θ" to "theta", "α" to "alpha", "β" to "beta", "°" to "*pi/180", "rad" to ""
+        "θ" to "theta", "α" to "alpha", "β" to "beta", "°" to "*deg", "rad" to "*rad"
     )
 }
