@@ -132,9 +132,10 @@ class MathUtility(private val mathFragment: MathFragment) {
 
     fun onDerivativesButtonClick(derivativesView: DerivativesView) {
         val inputString = derivativesView.getValues()
-        // Empty input is ignored with no error shown, unlike the integration and limit handlers.
         if (inputString.isNotEmpty()) {
             onDerivativeButtonClick(inputString, "x")
+        } else {
+            mathFragment.displayErrorText(errorMessage)
         }
     }
 
@@ -142,6 +143,8 @@ class MathUtility(private val mathFragment: MathFragment) {
         val inputString = derivativesView.getValues()
         if (inputString.isNotEmpty()) {
             onDerivativeButtonClick(inputString, "y")
+        } else {
+            mathFragment.displayErrorText(errorMessage)
         }
     }
 

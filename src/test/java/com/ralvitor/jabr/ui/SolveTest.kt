@@ -191,9 +191,11 @@ class SolveTest {
 
     @Test
     fun anEmptyFieldOfAnInputViewShowsTheErrorAndSendsNothing() {
-        for (key in listOf(R.id.tvInt, R.id.ivlim, R.id.ivLimtPve, R.id.ivLimtNve, R.id.tvPermutations, R.id.ivCombinations)) {
-            app.press(R.id.tvDeleteall, R.id.inAlgebra, key, R.id.tvNum1, R.id.ivSolve)
+        for (keys in listOf(intArrayOf(R.id.ivDerivative), intArrayOf(R.id.ivDerivativeVar)) + listOf(R.id.tvInt, R.id.ivlim,
+                R.id.ivLimtPve, R.id.ivLimtNve, R.id.tvPermutations, R.id.ivCombinations).map { intArrayOf(it, R.id.tvNum1) }) {
+            app.press(R.id.tvDeleteall, R.id.inAlgebra, *keys, R.id.ivSolve)
             assertTrue(showsError())
+            assertFalse(app.shown(R.id.loadingProgressBar))
         }
         assertEquals(0, server.requestCount)
     }
