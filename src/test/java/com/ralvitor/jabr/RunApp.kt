@@ -29,7 +29,7 @@ class RunApp {
         for (name in System.getProperty("jabr.keys", "").split(",").filter { it.isNotBlank() }) {
             val id = R.id::class.java.getField(name.trim()).getInt(null)
             val field = inputViews.firstOrNull { it.visibility == View.VISIBLE }?.findViewById<View>(id)
-            if (field is EditText) field.requestFocus() else app.press(id)
+            if (field is EditText) app.tap(field) else app.press(id)
         }
         app.awaitReply()
         println("input: " + app.input.text)

@@ -1,6 +1,7 @@
 package com.ralvitor.jabr
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.ralvitor.jabr.keyboard.EditableTextView
@@ -16,6 +17,12 @@ class RunningApp {
 
     fun press(vararg keys: Int) = keys.forEach {
         activity.findViewById<View>(it).performClick()
+        idle()
+    }
+
+    /** Taps the view at this point of its own, as a finger does. */
+    fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         idle()
     }
 

@@ -71,9 +71,9 @@ open class EditableTextView : AppCompatEditText {
             // The x position is the layout offset of selectionStart plus left padding. No scroll
             // offset is applied.
             val cursorX = (paddingLeft + layout.getPrimaryHorizontal(selectionStart)).toInt()
-            // Integer math. With lineHeight 40, the centre is 10 px above baseline + top, and the
+            // Integer math. With lineHeight 40, the centre is 10 px above the baseline, and the
             // line runs from 30 px above to 10 px below that point.
-            val cursorY = baseline + top - lineHeight / 4
+            val cursorY = baseline - lineHeight / 4
             canvas.drawLine(
                 cursorX.toFloat(),
                 (cursorY - lineHeight / 2).toFloat(),
@@ -85,14 +85,14 @@ open class EditableTextView : AppCompatEditText {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // ACTION_DOWN is consumed to place the cursor at the touched offset, so super never
-        // receives that down event.
+        // ACTION_DOWN places the cursor at the touched offset, then reaches super too, so the
+        // field is pressed and takes focus.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            val x = event.x.toInt()
-            val y = event.y.toInt()
+            val x = event.x.toInt() - totalPaddingLeft
+            val y = event.y.toInt() - totalPaddingTop
             val position = layout.getLineForVertical(y)
             setSelection(layout.getOffsetForHorizontal(position, x.toFloat()))
-            return true
+            return super.onTouchEvent(event)
         }
         return super.onTouchEvent(event)
     }

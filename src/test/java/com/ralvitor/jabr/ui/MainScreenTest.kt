@@ -1,5 +1,8 @@
 package com.ralvitor.jabr.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -39,7 +43,7 @@ class MainScreenTest {
         assertEquals(View.INVISIBLE, app.input.visibility)
         app.press(R.id.tvNum1, R.id.tvPlus, R.id.tvx)
         assertEquals("1+x", limit.getFValue())
-        limit.aEditText.requestFocus()
+        app.tap(limit.aEditText)
         app.press(R.id.tvx)
         assertEquals("x", limit.getAValue())
     }
@@ -67,13 +71,18 @@ class MainScreenTest {
     }
 
     @Test
-    fun leftAndRightMoveTheCursor() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun leftAndRightMoveTheCursorWhichIsDrawnOnTheTextLine() {
         app.press(R.id.tvNum1, R.id.tvNum2, R.id.tvNum3, R.id.tvLeft, R.id.tvLeft)
         assertEquals(1, app.input.selectionStart)
         app.press(R.id.ivRight)
         assertEquals(2, app.input.selectionStart)
         app.press(R.id.tvNum4)
         assertEquals("1243", app.input.text.toString())
+        val drawn = Bitmap.createBitmap(app.input.width, app.input.height, Bitmap.Config.ARGB_8888)
+        app.input.draw(Canvas(drawn))
+        val row = app.input.baseline - app.input.lineHeight / 2
+        assertTrue((0 until drawn.width).any { drawn.getPixel(it, row) == Color.BLUE })
     }
 
     @Test
