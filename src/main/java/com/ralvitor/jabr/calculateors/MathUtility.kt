@@ -469,8 +469,8 @@ class MathUtility(private val mathFragment: MathFragment) {
     fun evaluateFactorial(expression: String) {
 
         // Only the first Factorial(...) is used, and the rest of the expression is ignored. The
-        // non-greedy group stops at the first ")", so "Factorial((2+3))" captures "(2+3".
-        val regex = Regex("""Factorial\((.*?)\)""")
+        // group takes brackets inside it, two deep, so "Factorial((2+3))" captures "(2+3)".
+        val regex = Regex("""Factorial\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\)""")
         val matchResult = regex.find(expression)
         if (matchResult != null) {
             // The captured text is sent as is, without convertToEnglish.
@@ -549,11 +549,11 @@ class MathUtility(private val mathFragment: MathFragment) {
 
     /**
      * Rewrites each CUBEROOT(v) as a power, for example "CUBEROOT(8)" becomes "(8)**(1/3)". The
-     * non-greedy group ends at the first ")", so "CUBEROOT((x+1))" becomes "((x+1)**(1/3))".
+     * group takes brackets inside v, two deep, so "CUBEROOT(2*(x+1))" becomes "(2*(x+1))**(1/3)".
      */
     private fun convertCubertToPower(expression: String): String {
         // Regular expression to match cube root expressions
-        val regex = Regex("""CUBEROOT\((.*?)\)""")
+        val regex = Regex("""CUBEROOT\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\)""")
 
         return regex.replace(expression) {
             // Extract the value inside CUBEROOT
@@ -567,7 +567,7 @@ class MathUtility(private val mathFragment: MathFragment) {
      */
     private fun convertFourthrtToPower(expression: String): String {
         // Regular expression to match fourth root expressions
-        val regex = Regex("""FourROOT\((.*?)\)""")
+        val regex = Regex("""FourROOT\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\)""")
 
         return regex.replace(expression) {
             // Extract the value inside FourROOT

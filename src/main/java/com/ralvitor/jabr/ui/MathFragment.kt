@@ -806,9 +806,9 @@ class MathFragment : Fragment() {
         // Match only complete CUBEROOT( ... ) expressions
         // The regex explanation:
         // - CUBEROOT\(      matches the literal "CUBEROOT("
-        // - (.*?)           capturing group to match any content minimally until the first closing )
-        // - \)              matches the closing parenthesis
-        val regex = """CUBEROOT\((.*?)\)""".toRegex()
+        // - (...)           capturing group of any content, brackets inside it two deep included
+        // - \)              matches the closing parenthesis that closes the root
+        val regex = """CUBEROOT\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\)""".toRegex()
 
         return regex.replace(expression) { matchResult ->
             // Apply identifiersMapFormat to the radicand
@@ -830,9 +830,9 @@ class MathFragment : Fragment() {
         // Match only complete FourROOT( ... ) expressions
         // The regex explanation:
         // - FourROOT\(      matches the literal "FourROOT("
-        // - (.*?)           capturing group to match any content minimally until the first closing )
-        // - \)              matches the closing parenthesis
-        val regex = """FourROOT\((.*?)\)""".toRegex()
+        // - (...)           capturing group of any content, brackets inside it two deep included
+        // - \)              matches the closing parenthesis that closes the root
+        val regex = """FourROOT\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\)""".toRegex()
 
         return regex.replace(expression) { matchResult ->
             // Apply identifiersMapFormat to the radicand

@@ -126,6 +126,17 @@ class SolveTest {
     }
 
     @Test
+    fun aRootTakesItsWholeBracketedRadicandInTheFieldAndInAnInputView() {
+        fun roots(term: Int) = listOf(R.id.tvrootthree, R.id.ivfourthRoot).flatMap { listOf(it, R.id.tvNum2, R.id.tvMultiplication,
+            R.id.tvBracketsLeft, term, R.id.tvPlus, R.id.tvNum1, R.id.tvBracketsRight, R.id.ivRight, R.id.tvPlus) }.dropLast(1).toIntArray()
+        mathReply("2", "2")
+        assertEquals("(2*(3+1))^(1/3)+(2*(3+1))^(1/4)", solve(*roots(R.id.tvNum3))["expression"])
+        mathReply("2", "2")
+        val derivative = solve(R.id.tvDeleteall, R.id.inAlgebra, R.id.ivDerivative, *roots(R.id.tvx))
+        assertEquals("(2*(x+1))**(1/3)+(2*(x+1))**(1/4)", derivative["expression"])
+    }
+
+    @Test
     fun aFactorialIsCalculatedAndItsFormulaShows() {
         cpfReply("120", "5! = 120")
         val sent = solve(R.id.inAlgebra, R.id.ivFactorial, R.id.tvNum5)
