@@ -404,7 +404,8 @@ class MathUtility(private val mathFragment: MathFragment) {
             } catch (e: NumberFormatException) {
 
                 mathFragment.displayErrorText(errorMessage)
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                mathFragment.displayErrorText(errorMessage)
             }
         } else {
             mathFragment.displayErrorText(errorMessage)

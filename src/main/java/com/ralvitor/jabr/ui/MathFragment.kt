@@ -72,8 +72,8 @@ class MathFragment : Fragment() {
      */
     private val maxClickCount = 2
     /**
-     * Set before a solve request starts and cleared in its callback or on empty input; while set,
-     * the solve button and the main tab ignore clicks.
+     * Set before a solve request starts and cleared in its callback, on empty input or when the
+     * request fails to start; while set, the solve button and the main tab ignore clicks.
      */
     private var solvingInProgress = false
     var isRadiansMode = false
@@ -155,7 +155,12 @@ class MathFragment : Fragment() {
 
         root.findViewById<View>(R.id.ivSolve).setOnClickListener {
             if (!solvingInProgress) {
-                onSolveButtonClick()
+                try {
+                    onSolveButtonClick()
+                } catch (e: Exception) {
+                    // A request that fails to start ends the loading state with an error.
+                    displayErrorText(getString(R.string.error_calculating))
+                }
             }
         }
 
@@ -760,6 +765,7 @@ class MathFragment : Fragment() {
     }
 
     private fun showAlgebraKeyboard() {
+        geometryClickCount = 0
         setKeyboardVisibility(View.GONE, View.VISIBLE, View.GONE)
         setKeyboardBackground(R.drawable.button_border_control_notactive,R.drawable.algebra_key_active,R.drawable.geo_key)
         algebraKeyboard()
@@ -767,6 +773,7 @@ class MathFragment : Fragment() {
 
 
     private fun showGeometryKeyboard() {
+        algebraClickCount = 0
         setKeyboardVisibility(View.GONE, View.GONE, View.VISIBLE)
         setKeyboardBackground(R.drawable.button_border_control_notactive,R.drawable.algebra_key,R.drawable.geo_key_acive)
         geometryKeyboard()

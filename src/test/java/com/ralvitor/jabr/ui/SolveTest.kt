@@ -235,6 +235,22 @@ class SolveTest {
     }
 
     @Test
+    fun aRequestThatFailsToStartShowsAnErrorAndFreesSolve() {
+        System.setProperty("jabr.api.url", "localhost:${server.port}/")
+        app.press(R.id.inAlgebra, R.id.ivDerivative, R.id.tvx, R.id.ivSolve)
+        assertEquals(app.activity.getString(R.string.error_calculating), app.text(R.id.resultTextView))
+        assertFalse(app.shown(R.id.loadingProgressBar))
+        app.press(R.id.tvDeleteall, R.id.inAlgebra, R.id.ivLimtPve, R.id.tvx)
+        app.tap(field(R.id.editTextA, R.id.limitPveView))
+        app.press(R.id.tvx)
+        app.tap(field(R.id.editTextB, R.id.limitPveView))
+        app.press(R.id.tvNum0, R.id.ivSolve)
+        assertTrue(showsError())
+        assertFalse(app.shown(R.id.loadingProgressBar))
+        assertEquals(0, server.requestCount)
+    }
+
+    @Test
     fun everyKeysLabelReachesTheSolverInItsSyntax() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Gson().toJson(
