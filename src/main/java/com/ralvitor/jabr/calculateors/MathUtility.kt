@@ -42,8 +42,6 @@ class MathUtility(private val mathFragment: MathFragment) {
     private fun currentMode(): String = if (mathFragment.isRadiansMode) "radians" else "degrees"
 
     internal fun handlePolynomialApiResponse(response: PolynomialApiResponse?) {
-        "input_expression: ${response?.input_expression}".toString()
-
         // A null response and a non-empty error both show the same generic message. The error
         // details go only to standard output.
         if (response != null) {
@@ -52,33 +50,18 @@ class MathUtility(private val mathFragment: MathFragment) {
                 println(errorDetails)
                 mathFragment.displayErrorText(errorMessage)
             } else {
-                val inputExpression = response.input_expression
-                val result = "result: ${response.latexDomain}"
-                val rootP = response.latexRootP
-                val rootL = response.latexRootL
-                val rootN = response.latexRootN
-                val domain = response.latexDomain
-                val range = response.latexRange
-                val negativeValueDomain = response.latexNotEqual
-                val negativeValueRange = response.not_equal
-                val partialFraction = response.latexPartialFraction
-                val expressionEvenOdd = response.expressionEvenOdd
-
-
-
-                // The order matters here: not_equal is passed before latexNotEqual, and
-                // latexDomain is passed as domain, not the unused result string.
+                // The order matters here: not_equal is passed before latexNotEqual.
                 mathFragment.displayPolynomialResult(
-                    inputExpression,
-                    negativeValueRange,
-                    negativeValueDomain,
-                    rootP,
-                    rootL,
-                    rootN,
-                    domain,
-                    range,
-                    partialFraction,
-                    expressionEvenOdd
+                    response.input_expression,
+                    response.not_equal,
+                    response.latexNotEqual,
+                    response.latexRootP,
+                    response.latexRootL,
+                    response.latexRootN,
+                    response.latexDomain,
+                    response.latexRange,
+                    response.latexPartialFraction,
+                    response.expressionEvenOdd
                 )
 
             }
@@ -96,17 +79,7 @@ class MathUtility(private val mathFragment: MathFragment) {
             if (response.error.isNotEmpty()) {
                 mathFragment.displayErrorText(errorMessage)
             } else {
-                val latex = response.latex
-                val inputExpression = response.input_expression
-                val inputLatex = response.resultFinal
-
-                val formattedLatex = latex
-                val formattedInputLatex =
-                    inputLatex
-
-                // The second argument is latex and the third is resultFinal, whatever the local
-                // names suggest.
-                mathFragment.displayResultTwo(inputExpression, formattedLatex, formattedInputLatex)
+                mathFragment.displayResultTwo(response.input_expression, response.latex, response.resultFinal)
             }
         } else {
             mathFragment.displayErrorText(errorMessage)
@@ -114,16 +87,12 @@ class MathUtility(private val mathFragment: MathFragment) {
 
     }
 
-    internal fun handleGFPApiResponse(response: CPFApiResponse?) {
+    internal fun handleCPFApiResponse(response: CPFApiResponse?) {
         if (response != null) {
-            "input_expression: ${response.result}".toString()
-
             if (response.error.isNotEmpty()) {
                 mathFragment.displayErrorText(errorMessage)
             } else {
-                val inputLatex = response.arabic_format
-
-                mathFragment.displayRResult(inputLatex)
+                mathFragment.displayResult(response.arabic_format)
             }
         } else {
             mathFragment.displayErrorText(errorMessage)
@@ -148,7 +117,7 @@ class MathUtility(private val mathFragment: MathFragment) {
         }
     }
 
-    private fun onDerivativeButtonClick(inputText: String, mapping: String) {
+    private fun onDerivativeButtonClick(inputText: String, variable: String) {
         val convertedInputString = convertToEnglish(inputText)
         // Whatever thread the API callback runs on, posting to the main looper makes sure the
         // fragment's display methods run on the UI thread.
@@ -156,7 +125,7 @@ class MathUtility(private val mathFragment: MathFragment) {
         mathApi.calculateMath(
             convertedInputString,
             "derivative",
-            mapping,
+            variable,
             currentMode(),
             currentLanguageMode()
         ) { response ->
@@ -218,19 +187,19 @@ class MathUtility(private val mathFragment: MathFragment) {
 
     internal fun onIntegrationButtonClick(integrationView: IntegrationView) {
         val inputStrings = integrationView.getValues()
-        // The order of the three fields matters. third is sent as the function, second goes in the
-        // slot after "x", and first goes in the slot after that.
-        val functionString = inputStrings.first
-        val limitAString = inputStrings.second
-        val limitBString = inputStrings.third
+        // The order of the three fields matters: a is the lower bound, b the upper bound and the
+        // third field the function.
+        val limitAString = inputStrings.first
+        val limitBString = inputStrings.second
+        val functionString = inputStrings.third
         // All three fields must be non-empty before anything is sent. Otherwise the generic error
         // is shown.
         if (functionString.isNotEmpty() && limitAString.isNotEmpty() && limitBString.isNotEmpty()) {
 
             try {
-                val convertedMinExpression = convertToEnglish(functionString)
-                val convertedMaxExpression = convertToEnglish(limitAString)
-                val convertedFunctionString = convertToEnglish(limitBString)
+                val convertedMinExpression = convertToEnglish(limitAString)
+                val convertedMaxExpression = convertToEnglish(limitBString)
+                val convertedFunctionString = convertToEnglish(functionString)
                 val handler = Handler(Looper.getMainLooper())
                 mathApi.calculateDefiniteIntegral(
                     convertedFunctionString,
@@ -254,7 +223,7 @@ class MathUtility(private val mathFragment: MathFragment) {
 
     }
 
-    internal fun onIndeIntegrationButtonClick(indefIntegrationView: IndefIntegrationView) {
+    internal fun onIndefIntegrationButtonClick(indefIntegrationView: IndefIntegrationView) {
         val functionString = indefIntegrationView.getValues()
 
         if (functionString.isNotEmpty()) {
@@ -285,7 +254,7 @@ class MathUtility(private val mathFragment: MathFragment) {
     }
 
 
-    fun onPermutatioonButtonClick(permutationsView: PermutationsView) {
+    fun onPermutationsButtonClick(permutationsView: PermutationsView) {
         val inputStrings = permutationsView.getValues()
         val nInput = inputStrings.first
         val kInput = inputStrings.second
@@ -303,7 +272,7 @@ class MathUtility(private val mathFragment: MathFragment) {
                     convertedNInput,
                     convertedKInput
                 ) { response ->
-                    handler.post { handleGFPApiResponse(response) }
+                    handler.post { handleCPFApiResponse(response) }
                 }
             } catch (e: IllegalArgumentException) {
                 mathFragment.displayErrorText(errorMessage)
@@ -329,7 +298,7 @@ class MathUtility(private val mathFragment: MathFragment) {
                     convertedNInput,
                     convertedKInput
                 ) { response ->
-                    handler.post { handleGFPApiResponse(response) }
+                    handler.post { handleCPFApiResponse(response) }
                 }
             } catch (e: IllegalArgumentException) {
                 mathFragment.displayErrorText(errorMessage)
@@ -339,27 +308,27 @@ class MathUtility(private val mathFragment: MathFragment) {
         }
     }
 
-    fun onLimitButtonClick(limitViewview: LimitView) {
-        val inputStrings = limitViewview.getValues()
-        // The field order matters. third is sent as the function, first as the next argument, and
-        // second as the one after it. The same holds for the two one-sided limit handlers below.
-        val exponentString = inputStrings.first
-        val functionString = inputStrings.second
-        val limitString = inputStrings.third
+    fun onLimitButtonClick(limitView: LimitView) {
+        val inputStrings = limitView.getValues()
+        // The field order matters: a is the variable, b the point it approaches and the third
+        // field the function. The same holds for the two one-sided limit handlers below.
+        val variableString = inputStrings.first
+        val pointString = inputStrings.second
+        val functionString = inputStrings.third
 
-        if (exponentString.isNotEmpty() && functionString.isNotEmpty() && limitString.isNotEmpty()) {
+        if (variableString.isNotEmpty() && pointString.isNotEmpty() && functionString.isNotEmpty()) {
 
             try {
 
-                val convertedLimitExpression = convertToEnglish(functionString)
-                val convertedFunctionExpression = convertToEnglish(limitString)
-                val convertedExponentExpression = convertToEnglish(exponentString)
+                val convertedPointExpression = convertToEnglish(pointString)
+                val convertedFunctionExpression = convertToEnglish(functionString)
+                val convertedVariableExpression = convertToEnglish(variableString)
                 val handler = Handler(Looper.getMainLooper())
                 mathApi.calculateLimit(
                     convertedFunctionExpression,
                     "limit",
-                    convertedExponentExpression,
-                    convertedLimitExpression,
+                    convertedVariableExpression,
+                    convertedPointExpression,
                     currentMode(),
                     currentLanguageMode()
                 ) { response ->
@@ -376,26 +345,26 @@ class MathUtility(private val mathFragment: MathFragment) {
         }
     }
 
-    fun onLimitPveButtonClick(limitViewview: LimitViewPve) {
-        val inputStrings = limitViewview.getValues()
-        val exponentString = inputStrings.first
-        val functionString = inputStrings.second
-        val limitString = inputStrings.third
+    fun onLimitPveButtonClick(limitView: LimitViewPve) {
+        val inputStrings = limitView.getValues()
+        val variableString = inputStrings.first
+        val pointString = inputStrings.second
+        val functionString = inputStrings.third
 
-        if (exponentString.isNotEmpty() && functionString.isNotEmpty() && limitString.isNotEmpty()) {
+        if (variableString.isNotEmpty() && pointString.isNotEmpty() && functionString.isNotEmpty()) {
 
             try {
 
-                val convertedLimitExpression = convertToEnglish(functionString)
-                val convertedFunctionExpression = convertToEnglish(limitString)
-                val convertedExponentExpression = convertToEnglish(exponentString)
+                val convertedPointExpression = convertToEnglish(pointString)
+                val convertedFunctionExpression = convertToEnglish(functionString)
+                val convertedVariableExpression = convertToEnglish(variableString)
                 val handler = Handler(Looper.getMainLooper())
                 // Same request as onLimitButtonClick, except that the operation is "limit_plus".
                 mathApi.calculateLimit(
                     convertedFunctionExpression,
                     "limit_plus",
-                    convertedExponentExpression,
-                    convertedLimitExpression,
+                    convertedVariableExpression,
+                    convertedPointExpression,
                     currentMode(),
                     currentLanguageMode()
                 ) { response ->
@@ -412,26 +381,26 @@ class MathUtility(private val mathFragment: MathFragment) {
         }
     }
 
-    fun onLimitNveButtonClick(limitViewview: LimitViewNve) {
-        val inputStrings = limitViewview.getValues()
-        val exponentString = inputStrings.first
-        val functionString = inputStrings.second
-        val limitString = inputStrings.third
+    fun onLimitNveButtonClick(limitView: LimitViewNve) {
+        val inputStrings = limitView.getValues()
+        val variableString = inputStrings.first
+        val pointString = inputStrings.second
+        val functionString = inputStrings.third
 
-        if (exponentString.isNotEmpty() && functionString.isNotEmpty() && limitString.isNotEmpty()) {
+        if (variableString.isNotEmpty() && pointString.isNotEmpty() && functionString.isNotEmpty()) {
 
             try {
 
-                val convertedLimitExpression = convertToEnglish(functionString)
-                val convertedFunctionExpression = convertToEnglish(limitString)
-                val convertedExponentExpression = convertToEnglish(exponentString)
+                val convertedPointExpression = convertToEnglish(pointString)
+                val convertedFunctionExpression = convertToEnglish(functionString)
+                val convertedVariableExpression = convertToEnglish(variableString)
                 val handler = Handler(Looper.getMainLooper())
                 // Same request as onLimitButtonClick, except that the operation is "limit_minus".
                 mathApi.calculateLimit(
                     convertedFunctionExpression,
                     "limit_minus",
-                    convertedExponentExpression,
-                    convertedLimitExpression,
+                    convertedVariableExpression,
+                    convertedPointExpression,
                     currentMode(),
                     currentLanguageMode()
                 ) { response ->
@@ -475,16 +444,16 @@ class MathUtility(private val mathFragment: MathFragment) {
         val matchResult = regex.find(expression)
         if (matchResult != null) {
             // The captured text is sent as is, without convertToEnglish.
-            val convertedExpression = matchResult.groupValues[1]
+            val nInput = matchResult.groupValues[1]
             try {
                 val handler = Handler(Looper.getMainLooper())
                 mathApi.calculatePermutationsCombinations(
                     "calculate_factorial",
-                    convertedExpression,
+                    nInput,
                     "5"
                 ) { response ->
                     handler.post {
-                        handleGFPApiResponse(response)
+                        handleCPFApiResponse(response)
                     }
                 }
             } catch (e: IllegalArgumentException) {

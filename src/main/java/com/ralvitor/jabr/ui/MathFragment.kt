@@ -53,9 +53,9 @@ class MathFragment : Fragment() {
     private lateinit var clickedValuesEditText: EditableTextView
     private lateinit var mathUtility: MathUtility
     private lateinit var loadingProgressBar: ProgressBar
-    private lateinit var limitViewview: LimitView
-    private lateinit var limitPveViewview: LimitViewPve
-    private lateinit var limitNveViewview: LimitViewNve
+    private lateinit var limitView: LimitView
+    private lateinit var limitPveView: LimitViewPve
+    private lateinit var limitNveView: LimitViewNve
     private lateinit var derivativesView: DerivativesView
     private lateinit var permutationsView: PermutationsView
     private lateinit var binomialCoefficientView: BinomialCoefficientView
@@ -100,12 +100,12 @@ class MathFragment : Fragment() {
         geometryKeyboardLayout = root.findViewById(R.id.layout_keyboard_geometry)
         controlLayout = root.findViewById(R.id.controal_keyboard)
         loadingProgressBar = root.findViewById(R.id.loadingProgressBar)
-        limitViewview = root.findViewById(R.id.limitViewview)
-        limitViewview.requestFocus()
-        limitPveViewview = root.findViewById(R.id.limitPveView)
-        limitPveViewview.requestFocus()
-        limitNveViewview = root.findViewById(R.id.limitNveView)
-        limitNveViewview.requestFocus()
+        limitView = root.findViewById(R.id.limitViewview)
+        limitView.requestFocus()
+        limitPveView = root.findViewById(R.id.limitPveView)
+        limitPveView.requestFocus()
+        limitNveView = root.findViewById(R.id.limitNveView)
+        limitNveView.requestFocus()
         derivativesView = root.findViewById(R.id.derivativesView)
         derivativesView.requestFocus()
         derivativesVarView = root.findViewById(R.id.derivativesVarView)
@@ -217,12 +217,12 @@ class MathFragment : Fragment() {
             // visible, the move goes to the input field.
             if (derivativesView.visibility == View.VISIBLE) {
                 derivativesView.moveCursorLeft()
-            } else if (limitViewview.visibility == View.VISIBLE) {
-                limitViewview.moveCursorLeft()
-            } else if (limitNveViewview.visibility == View.VISIBLE) {
-                limitNveViewview.moveCursorLeft()
-            } else if (limitPveViewview.visibility == View.VISIBLE) {
-                limitPveViewview.moveCursorLeft()
+            } else if (limitView.visibility == View.VISIBLE) {
+                limitView.moveCursorLeft()
+            } else if (limitNveView.visibility == View.VISIBLE) {
+                limitNveView.moveCursorLeft()
+            } else if (limitPveView.visibility == View.VISIBLE) {
+                limitPveView.moveCursorLeft()
             } else if (derivativesVarView.visibility == View.VISIBLE) {
                 derivativesVarView.moveCursorLeft()
             } else if (integrationView.visibility == View.VISIBLE) {
@@ -243,12 +243,12 @@ class MathFragment : Fragment() {
             } else if (derivativesVarView.visibility == View.VISIBLE) {
                 derivativesVarView.moveCursorRight()
             }
-            else if (limitViewview.visibility == View.VISIBLE) {
-                limitViewview.moveCursorRight()
-            } else if (limitNveViewview.visibility == View.VISIBLE) {
-                limitNveViewview.moveCursorRight()
-            } else if (limitPveViewview.visibility == View.VISIBLE) {
-                limitPveViewview.moveCursorRight()
+            else if (limitView.visibility == View.VISIBLE) {
+                limitView.moveCursorRight()
+            } else if (limitNveView.visibility == View.VISIBLE) {
+                limitNveView.moveCursorRight()
+            } else if (limitPveView.visibility == View.VISIBLE) {
+                limitPveView.moveCursorRight()
             } else if (integrationView.visibility == View.VISIBLE) {
                 integrationView.moveCursorRight()
             } else if (indefIntegrationView.visibility == View.VISIBLE) {
@@ -268,11 +268,11 @@ class MathFragment : Fragment() {
      * Shows a single rendered result under the "equal" title in the second block. The plain text
      * result is emptied and hidden so only the LaTeX form is shown.
      */
-    fun displayRResult(result: String) {
+    fun displayResult(result: String) {
         hideLoadingIndicator()
 
-        // Make all LinearLayouts visible
-        makeAllLinearLayoutsVisible()
+        // Hide all LinearLayouts
+        makeAllLinearLayoutsInvisible()
 
         // Show the main LinearLayout
         root?.findViewById<LinearLayout>(R.id.linearLayoutView)?.visibility = View.VISIBLE
@@ -305,8 +305,8 @@ class MathFragment : Fragment() {
         hideLoadingIndicator()
 
 
-        // Make all LinearLayouts visible
-        makeAllLinearLayoutsVisible()
+        // Hide all LinearLayouts
+        makeAllLinearLayoutsInvisible()
 
         // Show the main LinearLayout
         root?.findViewById<LinearLayout>(R.id.linearLayoutView)?.visibility = View.VISIBLE
@@ -348,7 +348,7 @@ class MathFragment : Fragment() {
             mathUtility.onBinomialButtonClick(binomialCoefficientView)
         }
         else if(permutationsView.visibility== View.VISIBLE){
-            mathUtility.onPermutatioonButtonClick(permutationsView)
+            mathUtility.onPermutationsButtonClick(permutationsView)
 
         }
         else if (integrationView.visibility== View.VISIBLE){
@@ -360,18 +360,18 @@ class MathFragment : Fragment() {
         else if(derivativesVarView.visibility== View.VISIBLE){
             mathUtility.onDerivativesVarButtonClick(derivativesVarView)
         }
-        else if(limitViewview.visibility== View.VISIBLE){
-            mathUtility.onLimitButtonClick(limitViewview)
+        else if(limitView.visibility== View.VISIBLE){
+            mathUtility.onLimitButtonClick(limitView)
         }
-        else if(limitPveViewview.visibility== View.VISIBLE){
-            mathUtility.onLimitPveButtonClick(limitPveViewview)
+        else if(limitPveView.visibility== View.VISIBLE){
+            mathUtility.onLimitPveButtonClick(limitPveView)
 
         }
-        else if(limitNveViewview.visibility== View.VISIBLE){
-            mathUtility.onLimitNveButtonClick(limitNveViewview)
+        else if(limitNveView.visibility== View.VISIBLE){
+            mathUtility.onLimitNveButtonClick(limitNveView)
         }
         else if (indefIntegrationView.visibility== View.VISIBLE){
-            mathUtility.onIndeIntegrationButtonClick(indefIntegrationView)
+            mathUtility.onIndefIntegrationButtonClick(indefIntegrationView)
         }
         else{
         val input = clickedValuesEditText.text.toString()
@@ -426,18 +426,17 @@ class MathFragment : Fragment() {
         else{
             // An empty field outside the special views shows this message and makes no calculation
             // call.
-            val S1=getString(R.string.error_please_enter_math_expression)
-            displayErrorText(S1)
+            displayErrorText(getString(R.string.error_please_enter_math_expression))
 
         }
         }
     }
 
-    fun displayPolynomialResult(inputExpression: String,notEqual:String,notEqualValue:String,arabictRootP:String, arabicRootL:String, arabicRootN:String, arabicDomain:String, arabicRange:String, latexPartialFraction:String, functionEvenOdd:String) {
+    fun displayPolynomialResult(inputExpression: String,notEqual:String,notEqualValue:String,arabicRootP:String, arabicRootL:String, arabicRootN:String, arabicDomain:String, arabicRange:String, latexPartialFraction:String, functionEvenOdd:String) {
 
         // Ends the loading state started when Solve was clicked.
         hideLoadingIndicator()
-        makeAllLinearLayoutsVisible()
+        makeAllLinearLayoutsInvisible()
         // root is nullable, so while it is null these lookups and updates do nothing.
         val resultTextView = root?.findViewById<TextView>(R.id.resultTextView)
         // Clears any earlier plain-text result, since this result is shown through the LaTeX
@@ -450,22 +449,20 @@ class MathFragment : Fragment() {
         openResultButton?.setOnClickListener {
             try {
                 val intent = Intent(requireContext(), LatexActivity::class.java)
-                intent.putExtra("latex_data_key_1", inputExpression)
-                intent.putExtra("LATEX_DATA_KEY_not_equal", notEqual)
-                intent.putExtra("LATEX_DATA_KEY_not_equal_value", notEqualValue)
-                intent.putExtra("latex_data_key_4", arabictRootP)
-                intent.putExtra("latex_data_key_5", arabicRootL)
-                intent.putExtra("latex_data_key_6", arabicRootN)
-                intent.putExtra("latex_data_key_7", arabicDomain)
-                intent.putExtra("latex_data_key_8", arabicRange)
-                intent.putExtra("LATEX_DATA_KEY_functionEvenOdd", functionEvenOdd)
-                intent.putExtra("LATEX_DATA_KEY_latexPartialFraction", latexPartialFraction)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_1, inputExpression)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_not_equal, notEqual)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_not_equal_value, notEqualValue)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_4, arabicRootP)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_5, arabicRootL)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_6, arabicRootN)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_7, arabicDomain)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_8, arabicRange)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_functionEvenOdd, functionEvenOdd)
+                intent.putExtra(LatexActivity.LATEX_DATA_KEY_latexPartialFraction, latexPartialFraction)
 
                 startActivity(intent)
             } catch (e: Exception) {
-                val S1=getString(R.string.error_calculating)
-
-                displayErrorText(S1)
+                displayErrorText(getString(R.string.error_calculating))
             }
         }
         val linearLayoutView = root?.findViewById<LinearLayout>(R.id.linearLayoutView)
@@ -481,7 +478,7 @@ class MathFragment : Fragment() {
             R.id.linearLayoutView5,
             R.id.title_text_view5,
             R.id.latex_math_view5,
-            arabictRootP,
+            arabicRootP,
             R.string.root_proceed
         )
         processLatexData(
@@ -554,7 +551,7 @@ class MathFragment : Fragment() {
      * Clears the result text as well as hiding it, so stale output never reappears when it is
      * shown again.
      */
-    private fun makeAllInVisible() {
+    private fun makeAllInvisible() {
         // Make the resultTextView invisible
         val resultTextView = root?.findViewById<TextView>(R.id.resultTextView)
         resultTextView?.text = ""
@@ -572,8 +569,8 @@ class MathFragment : Fragment() {
      */
     fun displayErrorText(result: String) {
         hideLoadingIndicator()
-        makeAllLinearLayoutsVisible()
-        makeAllInVisible()
+        makeAllLinearLayoutsInvisible()
+        makeAllInvisible()
         val resultTextView = root?.findViewById<TextView>(R.id.resultTextView)
         resultTextView?.visibility = View.VISIBLE
         // requireContext throws if the fragment is not attached, so this must only run while it
@@ -584,7 +581,7 @@ class MathFragment : Fragment() {
     }
 
     // Hides every formula layout and clears its LaTeX view
-    private fun makeAllLinearLayoutsVisible() {
+    private fun makeAllLinearLayoutsInvisible() {
         val linearLayoutIds = listOf(
             R.id.linearLayoutView1, R.id.linearLayoutView2, R.id.linearLayoutView3, R.id.linearLayoutView4,
             R.id.linearLayoutView5, R.id.linearLayoutView6, R.id.linearLayoutView7, R.id.linearLayoutViewNotEqual,
@@ -637,18 +634,18 @@ class MathFragment : Fragment() {
         } else if (integrationView.visibility == View.VISIBLE) {
             requestFunctionsFont(integrationView.editTextFunction, integrationView.aEditText, integrationView.bEditText)
             integrationView.insertTextAtCursorPosition(buttonValue)
-        } else if (limitViewview.visibility == View.VISIBLE) {
-            requestFunctionsFont(limitViewview.editTextFunction, limitViewview.aEditText, limitViewview.bEditText)
-            limitViewview.insertTextAtCursorPosition(buttonValue)
-        } else if (limitPveViewview.visibility == View.VISIBLE) {
-            requestFunctionsFont(limitPveViewview.editTextFunction, limitPveViewview.aEditText, limitPveViewview.bEditText)
-            limitPveViewview.aEditText.typeface = typeface // Set the selected font
-            limitPveViewview.bEditText.typeface = typeface // Set the selected font
-            limitPveViewview.editTextFunction.typeface = typeface // Set the selected font
-            limitPveViewview.insertTextAtCursorPosition(buttonValue)
-        } else if (limitNveViewview.visibility == View.VISIBLE) {
-            requestFunctionsFont(limitNveViewview.editTextFunction, limitNveViewview.aEditText, limitNveViewview.bEditText)
-            limitNveViewview.insertTextAtCursorPosition(buttonValue)
+        } else if (limitView.visibility == View.VISIBLE) {
+            requestFunctionsFont(limitView.editTextFunction, limitView.aEditText, limitView.bEditText)
+            limitView.insertTextAtCursorPosition(buttonValue)
+        } else if (limitPveView.visibility == View.VISIBLE) {
+            requestFunctionsFont(limitPveView.editTextFunction, limitPveView.aEditText, limitPveView.bEditText)
+            limitPveView.aEditText.typeface = typeface // Set the selected font
+            limitPveView.bEditText.typeface = typeface // Set the selected font
+            limitPveView.editTextFunction.typeface = typeface // Set the selected font
+            limitPveView.insertTextAtCursorPosition(buttonValue)
+        } else if (limitNveView.visibility == View.VISIBLE) {
+            requestFunctionsFont(limitNveView.editTextFunction, limitNveView.aEditText, limitNveView.bEditText)
+            limitNveView.insertTextAtCursorPosition(buttonValue)
         } else if (derivativesView.visibility == View.VISIBLE) {
             derivativesView.editTextFunction.typeface = typeface // Set the selected font
             derivativesView.insertTextAtCursorPosition(buttonValue)
@@ -689,23 +686,23 @@ class MathFragment : Fragment() {
                 derivativesView.editTextFunction.typeface = notoSansMathFont
                 derivativesVarView.insertFunctionWithParentheses(buttonValue,derivativesVarView)
             }
-            limitViewview.visibility==View.VISIBLE ->{
-                limitViewview.aEditText.typeface = notoSansMathFont
-                limitViewview.bEditText.typeface = notoSansMathFont
-                limitViewview.editTextFunction.typeface = notoSansMathFont
-                limitViewview.insertFunctionWithParentheses(buttonValue,limitViewview)
+            limitView.visibility==View.VISIBLE ->{
+                limitView.aEditText.typeface = notoSansMathFont
+                limitView.bEditText.typeface = notoSansMathFont
+                limitView.editTextFunction.typeface = notoSansMathFont
+                limitView.insertFunctionWithParentheses(buttonValue,limitView)
             }
-            limitNveViewview.visibility==View.VISIBLE ->{
-                limitNveViewview.aEditText.typeface = notoSansMathFont
-                limitNveViewview.bEditText.typeface = notoSansMathFont
-                limitNveViewview.editTextFunction.typeface = notoSansMathFont
-                limitNveViewview.insertFunctionWithParentheses(buttonValue,limitNveViewview)
+            limitNveView.visibility==View.VISIBLE ->{
+                limitNveView.aEditText.typeface = notoSansMathFont
+                limitNveView.bEditText.typeface = notoSansMathFont
+                limitNveView.editTextFunction.typeface = notoSansMathFont
+                limitNveView.insertFunctionWithParentheses(buttonValue,limitNveView)
             }
-            limitPveViewview.visibility==View.VISIBLE ->{
-                limitPveViewview.aEditText.typeface = notoSansMathFont
-                limitPveViewview.bEditText.typeface = notoSansMathFont
-                limitPveViewview.editTextFunction.typeface = notoSansMathFont
-                limitPveViewview.insertFunctionWithParentheses(buttonValue,limitPveViewview)
+            limitPveView.visibility==View.VISIBLE ->{
+                limitPveView.aEditText.typeface = notoSansMathFont
+                limitPveView.bEditText.typeface = notoSansMathFont
+                limitPveView.editTextFunction.typeface = notoSansMathFont
+                limitPveView.insertFunctionWithParentheses(buttonValue,limitPveView)
             }
             else -> {
                 // When none of the views above is visible, the derivative view is tried next, then
@@ -869,8 +866,8 @@ class MathFragment : Fragment() {
         deleteAllClickCount = 0
         // Empties the expression itself, separately from the text inside any input view.
         clickedValuesEditText.setText("") // Clear the expression in the clickedValuesEditText
-        makeAllInVisible() // Hide all input views
-        makeAllLinearLayoutsVisible() // Make all the linear layouts visible
+        makeAllInvisible() // Hide the result views
+        makeAllLinearLayoutsInvisible() // Hide all the linear layouts
         // At most one input view is cleared per call: the else-if chain stops at the first view
         // found visible, checked in this order, so if several were visible only the first would be
         // cleared.
@@ -888,15 +885,15 @@ class MathFragment : Fragment() {
         } else if (integrationView.visibility == View.VISIBLE) {
             integrationView.clearAllText()// Clear all text from the integrationView
             clearClickedValuesFocus(integrationView)
-        } else if (limitViewview.visibility == View.VISIBLE) {
-            limitViewview.clearAllText()// Clear all text from the limitViewview
-            clearClickedValuesFocus(limitViewview)
-        } else if (limitPveViewview.visibility == View.VISIBLE) {
-            limitPveViewview.clearAllText()// Clear all text from the limitPveViewview
-            clearClickedValuesFocus(limitPveViewview)
-        } else if (limitNveViewview.visibility == View.VISIBLE) {
-            limitNveViewview.clearAllText()// Clear all text from the limitNveViewview
-            clearClickedValuesFocus(limitNveViewview)
+        } else if (limitView.visibility == View.VISIBLE) {
+            limitView.clearAllText()// Clear all text from the limitView
+            clearClickedValuesFocus(limitView)
+        } else if (limitPveView.visibility == View.VISIBLE) {
+            limitPveView.clearAllText()// Clear all text from the limitPveView
+            clearClickedValuesFocus(limitPveView)
+        } else if (limitNveView.visibility == View.VISIBLE) {
+            limitNveView.clearAllText()// Clear all text from the limitNveView
+            clearClickedValuesFocus(limitNveView)
         } else if (derivativesView.visibility == View.VISIBLE) {
             derivativesView.clearAllText()// Clear all text from the derivativesView
             clearClickedValuesFocus(derivativesView)
@@ -916,7 +913,7 @@ class MathFragment : Fragment() {
         }, 200)
         // These two calls run before the visibility checks, so the chain below tests visibility as
         // these calls leave it.
-        makeAllInVisible()
+        makeAllInvisible()
         onCancelButtonClick()
         // The order of this chain sets priority: only the first visible view is edited. The plain
         // text field is the last fallback, and if nothing is visible the click deletes nothing.
@@ -937,18 +934,18 @@ class MathFragment : Fragment() {
             integrationView.deleteTextAtCursorPosition()
             checkAndClearFocus(integrationView, integrationView.getAValue(),
                 integrationView.getBValue(), integrationView.getFValue())
-        } else if (limitViewview.visibility == View.VISIBLE) {
-            limitViewview.deleteTextAtCursorPosition()
-            checkAndClearFocus(limitViewview, limitViewview.getAValue(),
-                limitViewview.getBValue(), limitViewview.getFValue())
-        } else if (limitPveViewview.visibility == View.VISIBLE) {
-            limitPveViewview.deleteTextAtCursorPosition()
-            checkAndClearFocus(limitPveViewview, limitPveViewview.getAValue(),
-                limitPveViewview.getBValue(), limitPveViewview.getFValue())
-        } else if (limitNveViewview.visibility == View.VISIBLE) {
-            limitNveViewview.deleteTextAtCursorPosition()
-            checkAndClearFocus(limitNveViewview, limitNveViewview.getAValue(),
-                limitNveViewview.getBValue(), limitNveViewview.getFValue())
+        } else if (limitView.visibility == View.VISIBLE) {
+            limitView.deleteTextAtCursorPosition()
+            checkAndClearFocus(limitView, limitView.getAValue(),
+                limitView.getBValue(), limitView.getFValue())
+        } else if (limitPveView.visibility == View.VISIBLE) {
+            limitPveView.deleteTextAtCursorPosition()
+            checkAndClearFocus(limitPveView, limitPveView.getAValue(),
+                limitPveView.getBValue(), limitPveView.getFValue())
+        } else if (limitNveView.visibility == View.VISIBLE) {
+            limitNveView.deleteTextAtCursorPosition()
+            checkAndClearFocus(limitNveView, limitNveView.getAValue(),
+                limitNveView.getBValue(), limitNveView.getFValue())
         } else if (derivativesView.visibility == View.VISIBLE) {
             derivativesView.deleteTextAtCursorPosition()
             checkAndClearFocus(derivativesView, derivativesView.getFValue())
@@ -1006,37 +1003,24 @@ class MathFragment : Fragment() {
             R.id.ivfourthRoot
         )
 
-        // Button IDs for operators and symbols
-        val tvMinus = R.id.tvMinus
-        val tvPlus = R.id.tvPlus
-        val tvMultiplication = R.id.tvMultiplication
-        val tvDivision = R.id.tvDivision
-        val tvEqual = R.id.tvEqual
-        val tvBracketsRight = R.id.tvBracketsRight
-        val tvBracketsLeft = R.id.tvBracketsLeft
-        val tvPi = R.id.tvPi
-        val ivFraction = R.id.ivFraction
-
         // Get the typeface for the "Noto Sans Math" font resource
-        val NotoSansMath: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.notosansmath_regular)
+        val notoSansMath: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.notosansmath_regular)
 
         applyFontToButtons()
 
         // Initialize buttons for digits and operators
         digitAndOperatorButtonIds.forEach { buttonId ->
             initializeButton(buttonId) { text, button ->
-                val buttonValue = button.text.toString()
                 // The label is read at click time, so later text changes are reflected. The
                 // typeface may be null and is passed on unchanged.
-                handleButtonClicks(buttonValue,button,NotoSansMath)
+                handleButtonClicks(text,button,notoSansMath)
             }
         }
 
         // Initialize buttons for functions
         functionButtonIds.forEach { buttonId ->
             initializeButton(buttonId) { text, button ->
-                val buttonValue = button.text.toString()
-                handleButtonClickFunction(buttonValue,button)
+                handleButtonClickFunction(text,button)
             }
         }
 
@@ -1047,7 +1031,7 @@ class MathFragment : Fragment() {
      */
     private fun applyFontToButtons() {
         // Apply the "Noto Sans Math" font to the buttons with the specified IDs
-        val NotoSansMath: Typeface? =
+        val notoSansMath: Typeface? =
             ResourcesCompat.getFont(requireContext(), R.font.notosansmath_regular)
         val notoSansMathButtons = listOf(
             R.id.ivPowerTwo, R.id.tvx, R.id.ivSqrt2, R.id.ivPower, R.id.ivy, R.id.ivPowerThree,R.id.tvrootthree)
@@ -1068,7 +1052,7 @@ class MathFragment : Fragment() {
         // Apply the font to the buttons
         combinedButtonIds.forEach { buttonId ->
             val button = root?.findViewById<BorderTextView>(buttonId)
-            button?.setTypeface(NotoSansMath)
+            button?.setTypeface(notoSansMath)
         }
     }
     /**
@@ -1085,13 +1069,12 @@ class MathFragment : Fragment() {
             R.id.atvinesh,R.id.atvosineh,R.id.tvaTngenth,R.id.tvCoth,R.id.tvSech,R.id.tvCsech
         )
 
-        geometryFontTKeyboard()
+        applyFontToGeometryButtons()
 
         // Initialize buttons for functions
         for (buttonId in functionButtonIds) {
             initializeButton(buttonId) { text, button ->
-                val buttonValue = button.text.toString()
-                handleButtonClickFunction(buttonValue,button)
+                handleButtonClickFunction(text,button)
             }
         }
         // ivDelete3 is the geometry keyboard's delete key: it deletes rather than inserting its label.
@@ -1111,9 +1094,9 @@ class MathFragment : Fragment() {
         }
     }
 
-    private fun geometryFontTKeyboard() {
+    private fun applyFontToGeometryButtons() {
         // Get the typeface for the "Noto Sans Math" font resource
-        val NotoSansMath: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.notosansmath_regular)
+        val notoSansMath: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.notosansmath_regular)
 
         // Apply the font to the buttons with the specified IDs
         val geometryNotoSansButtons = listOf(
@@ -1126,15 +1109,15 @@ class MathFragment : Fragment() {
 
         // Apply the font to the buttons
         geometryNotoSansButtons.forEach { buttonId ->
-            initializeGeometryButtonFont(buttonId, NotoSansMath)
+            initializeGeometryButtonFont(buttonId, notoSansMath)
         }
     }
     /**
      * Typeface may be null. A button id not found under root is skipped silently.
      */
-    private fun initializeGeometryButtonFont(buttonId: Int, NotoSansMath: Typeface?) {
+    private fun initializeGeometryButtonFont(buttonId: Int, notoSansMath: Typeface?) {
         val button = root?.findViewById<BorderTextView>(buttonId)
-        button?.typeface = NotoSansMath
+        button?.typeface = notoSansMath
     }
 
 
@@ -1148,11 +1131,10 @@ class MathFragment : Fragment() {
         // captured here.
         val buttonClickFunctionItems = arrayOf(R.id.ivSqrt2e, R.id.ivPowere, R.id.tvrootthreee,R.id.ivfourthRoott)
 
-        algebraFontTKeyboard()
+        applyFontToAlgebraButtons()
         for (id in buttonClickFunctionItems) {
-                initializeButton(id) { _, button  ->
-                    val buttonText = button.text.toString()
-                    handleButtonClickFunction(buttonText, button)
+                initializeButton(id) { text, button  ->
+                    handleButtonClickFunction(text, button)
                 }
         }
         // initializeAlgebraButton returns a nullable view, so each listener below is attached with
@@ -1184,11 +1166,11 @@ class MathFragment : Fragment() {
         // Each function view is shown only while all of its inputs are still empty
         ivLim?.setOnClickListener {
             handleButtonClickAlgebra()
-            requestFunctionsFocus(limitViewview,
-                limitViewview.editTextFunction
+            requestFunctionsFocus(limitView,
+                limitView.editTextFunction
             )
-            if(limitViewview.getAValue().isEmpty() && limitViewview.getBValue().isEmpty() && limitViewview.getFValue().isEmpty()){
-                limitViewview.visibility = View.VISIBLE
+            if(limitView.getAValue().isEmpty() && limitView.getBValue().isEmpty() && limitView.getFValue().isEmpty()){
+                limitView.visibility = View.VISIBLE
 
 
             }
@@ -1196,22 +1178,22 @@ class MathFragment : Fragment() {
 
         ivLimtPve?.setOnClickListener {
             handleButtonClickAlgebra()
-            requestFunctionsFocus(limitPveViewview,
-                limitPveViewview.editTextFunction
+            requestFunctionsFocus(limitPveView,
+                limitPveView.editTextFunction
             )
-            if(limitPveViewview.getAValue().isEmpty() && limitPveViewview.getBValue().isEmpty() && limitPveViewview.getFValue().isEmpty()){
-                limitPveViewview.visibility = View.VISIBLE
+            if(limitPveView.getAValue().isEmpty() && limitPveView.getBValue().isEmpty() && limitPveView.getFValue().isEmpty()){
+                limitPveView.visibility = View.VISIBLE
 
             }
         }
 
         ivLimtNve?.setOnClickListener {
             handleButtonClickAlgebra()
-            requestFunctionsFocus(limitNveViewview,
-                limitNveViewview.editTextFunction
+            requestFunctionsFocus(limitNveView,
+                limitNveView.editTextFunction
             )
-            if(limitNveViewview.getAValue().isEmpty() && limitNveViewview.getBValue().isEmpty() && limitNveViewview.getFValue().isEmpty()){
-                limitNveViewview.visibility = View.VISIBLE
+            if(limitNveView.getAValue().isEmpty() && limitNveView.getBValue().isEmpty() && limitNveView.getFValue().isEmpty()){
+                limitNveView.visibility = View.VISIBLE
             }
         }
 
@@ -1301,16 +1283,15 @@ class MathFragment : Fragment() {
         // showMainKeyboard runs before the text is inserted, so a comparison, infinity, i or e
         // always lands on the main keyboard with the math font.
         for (id in specialClickButtons) {
-            initializeButton(id) { _, button  ->
+            initializeButton(id) { text, button  ->
                 showMainKeyboard()
-                val buttonText = button.text.toString()
-                handleButtonClicks(buttonText, button, typeface)
+                handleButtonClicks(text, button, typeface)
             }
         }
     }
 
 
-    private fun algebraFontTKeyboard() {
+    private fun applyFontToAlgebraButtons() {
         val notoSansFontMath = ResourcesCompat.getFont(requireContext(), R.font.notosansmath_regular)
         val integralAlgebraButtons = arrayOf(
             R.id.tvLessThan, R.id.tvGreaterThan, R.id.tvGreaterAndEqual,
