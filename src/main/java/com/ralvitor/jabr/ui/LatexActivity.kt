@@ -26,7 +26,7 @@ class LatexActivity : AppCompatActivity() {
         title = getString(R.string.result)
         // Hides every section and blanks every formula first, so only sections with data appear.
         // Section 9 is hidden only here.
-        makeAllLinearLayoutsInVisible()
+        makeAllLinearLayoutsInvisible()
 
         val inputExpression :String? = intent.getStringExtra(
             LATEX_DATA_KEY_1
@@ -38,11 +38,11 @@ class LatexActivity : AppCompatActivity() {
         val finalResult:String? = intent.getStringExtra(
             LATEX_DATA_KEY_3
         )
-        val rootLong:String? =  intent.getStringExtra(
+        val rootProceed:String? =  intent.getStringExtra(
             LATEX_DATA_KEY_4
         )
 
-        val rootProceed:String? =  intent.getStringExtra(
+        val rootLong:String? =  intent.getStringExtra(
             LATEX_DATA_KEY_5
         )
         val rootN:String? =  intent.getStringExtra(
@@ -85,8 +85,8 @@ class LatexActivity : AppCompatActivity() {
 
         processLatexData(R.id.linearLayoutViewPartial, R.id.title_text_viewPartial, R.id.latex_math_viewPartial, latexPartialFraction, R.string.partial_fraction)
 
-        processLatexData(R.id.linearLayoutView5, R.id.title_text_view5, R.id.latex_math_view5, rootLong, R.string.root_proceed)
-        processLatexData(R.id.linearLayoutView4, R.id.title_text_view4, R.id.latex_math_view4, rootProceed, R.string.root_long)
+        processLatexData(R.id.linearLayoutView5, R.id.title_text_view5, R.id.latex_math_view5, rootProceed, R.string.root_proceed)
+        processLatexData(R.id.linearLayoutView4, R.id.title_text_view4, R.id.latex_math_view4, rootLong, R.string.root_long)
         processLatexData(R.id.linearLayoutView6, R.id.title_text_view6, R.id.latex_math_view6, rootN, R.string.rootn)
 
         processLatexData(R.id.linearLayoutView7, R.id.title_text_view7, R.id.latex_math_view7, domain, R.string.domain)
@@ -126,7 +126,7 @@ class LatexActivity : AppCompatActivity() {
         }
     }
 
-    private fun makeAllLinearLayoutsInVisible(){
+    private fun makeAllLinearLayoutsInvisible(){
         findViewById<LinearLayout>(R.id.linearLayoutView9)?.visibility = View.GONE
         val linearLayoutIds = listOf(
             R.id.linearLayoutView1,
