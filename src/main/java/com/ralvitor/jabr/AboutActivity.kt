@@ -17,12 +17,11 @@ class AboutActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about)
 
-        val activity = this
-        val toolbar = findViewById<MaterialToolbar>(R.id.materialToolbar);
-        activity.setSupportActionBar(toolbar)
+        val toolbar = findViewById<MaterialToolbar>(R.id.materialToolbar)
+        setSupportActionBar(toolbar)
         // supportActionBar is only set by the call above, which is why that call must come first.
-        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        activity.title = activity.getString(R.string.menu_about)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        title = getString(R.string.menu_about)
 
         val rateButton = findViewById<Button>(R.id.rateButton)
         val contactButton = findViewById<Button>(R.id.contactButton)
@@ -33,11 +32,10 @@ class AboutActivity : AppCompatActivity() {
         val linkedinImageView = findViewById<ImageView>(R.id.linkedinImageView)
         val telegramImageView = findViewById<ImageView>(R.id.telegramImageView)
 
-        val appName = activity.getString(R.string.app_name)
-        val packageManager = activity.packageManager
+        val appName = getString(R.string.app_name)
         // Looks up this app's own package, so it is always installed. Flags 0 request no extra
         // data because only versionName is read.
-        val packageInfo = packageManager.getPackageInfo(activity.packageName, 0)
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
         val appVersion = packageInfo.versionName
 
         val appNameTextView = findViewById<TextView>(R.id.appNameTextView)
@@ -49,7 +47,7 @@ class AboutActivity : AppCompatActivity() {
 
         rateButton.setOnClickListener({
             // The market scheme opens the store listing for this app's own package id.
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${packageName}"))
             // Without this check startActivity would throw ActivityNotFoundException when no
             // installed app handles the intent, so the click silently does nothing instead.
             if(intent.resolveActivity(packageManager) != null) {
@@ -70,7 +68,7 @@ class AboutActivity : AppCompatActivity() {
         updateButton.setOnClickListener({
             // This uses the same store link as the rate button, since updating is done from that
             // listing.
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${packageName}"))
             if(intent.resolveActivity(packageManager) != null) {
                 startActivity(intent)
             }
