@@ -53,10 +53,9 @@ open class DerivativesView : LinearLayout {
      * unchanged.
      */
     fun deleteLastCharacter() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        val currentText = editText.text.toString()
+        val currentText = editTextFunction.text.toString()
         if (currentText.isNotEmpty()) {
-            editText.text?.delete(currentText.length - 1, currentText.length)
+            editTextFunction.text?.delete(currentText.length - 1, currentText.length)
         }
     }
 
@@ -104,13 +103,11 @@ open class DerivativesView : LinearLayout {
         return editTextFunction.text.toString()
     }
     fun deleteTextAtCursorPosition() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.deleteTextAtCursorPosition()
+        editTextFunction.deleteTextAtCursorPosition()
     }
 
     fun insertTextAtCursorPosition(textToInsert: String) {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.insertTextAtCursorPosition(textToInsert)
+        editTextFunction.insertTextAtCursorPosition(textToInsert)
     }
 
     fun clearAllText() {
@@ -118,21 +115,18 @@ open class DerivativesView : LinearLayout {
     }
 
     /**
-     * Inserts into limitView's field, not this view's own field.
+     * Inserts into the given view's field, not this view's own field.
      */
-    fun insertFunctionWithParentheses(function: String, limitView: DerivativesView) {
-        val editText = if (limitView.editTextFunction.isFocused) limitView.editTextFunction else limitView.editTextFunction
-        editText.insertFunctionWithParentheses(function)
+    fun insertFunctionWithParentheses(function: String, view: DerivativesView) {
+        view.editTextFunction.insertFunctionWithParentheses(function)
     }
 
     fun moveCursorLeft() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.moveCursorLeft()
+        editTextFunction.moveCursorLeft()
     }
 
     fun moveCursorRight() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.moveCursorRight()
+        editTextFunction.moveCursorRight()
     }
 
     private fun createColoredRectangle(): Drawable {

@@ -90,42 +90,36 @@ class IndefIntegrationView : LinearLayout {
      * when the text is empty.
      */
     fun deleteLastCharacter() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        val currentText = editText.text.toString()
+        val currentText = editTextFunction.text.toString()
         if (currentText.isNotEmpty()) {
-            editText.text?.delete(currentText.length - 1, currentText.length)
+            editTextFunction.text?.delete(currentText.length - 1, currentText.length)
         }
     }
 
     fun deleteTextAtCursorPosition() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.deleteTextAtCursorPosition()
+        editTextFunction.deleteTextAtCursorPosition()
     }
 
     fun insertTextAtCursorPosition(textToInsert: String) {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.insertTextAtCursorPosition(textToInsert)
+        editTextFunction.insertTextAtCursorPosition(textToInsert)
     }
 
     fun moveCursorLeft() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.moveCursorLeft()
+        editTextFunction.moveCursorLeft()
     }
 
     fun moveCursorRight() {
-        val editText = if (editTextFunction.isFocused) editTextFunction else editTextFunction
-        editText.moveCursorRight()
+        editTextFunction.moveCursorRight()
     }
 
     fun clearAllText() {
         editTextFunction.text?.clear()
     }
     /**
-     * Acts on limitView's field rather than this instance's field.
+     * Acts on the given view's field rather than this instance's field.
      */
-    fun insertFunctionWithParentheses(function: String, limitView: IndefIntegrationView) {
-        val editText = if (limitView.editTextFunction.isFocused) limitView.editTextFunction else limitView.editTextFunction
-        editText.insertFunctionWithParentheses(function)
+    fun insertFunctionWithParentheses(function: String, view: IndefIntegrationView) {
+        view.editTextFunction.insertFunctionWithParentheses(function)
     }
 
     private fun createColoredRectangle(): Drawable {

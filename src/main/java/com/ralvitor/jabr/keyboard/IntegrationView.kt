@@ -225,11 +225,11 @@ class IntegrationView : LinearLayout {
     /**
      * Focus routing uses the fields of the view passed in, not this instance's own fields.
      */
-    fun insertFunctionWithParentheses(function: String, limitView: IntegrationView) {
+    fun insertFunctionWithParentheses(function: String, view: IntegrationView) {
         val editText = when {
-            limitView.aEditText.isFocused -> limitView.aEditText
-            limitView.bEditText.isFocused -> limitView.bEditText
-            else -> limitView.editTextFunction
+            view.aEditText.isFocused -> view.aEditText
+            view.bEditText.isFocused -> view.bEditText
+            else -> view.editTextFunction
         }
 
         editText.insertFunctionWithParentheses(function)

@@ -27,7 +27,7 @@ class LimitViewNve : LinearLayout {
     internal lateinit var aEditText: CustomEditText
     internal lateinit var bEditText: CustomEditText
     private lateinit var textViewrarrawo: TextView
-    private lateinit var textViewplus: TextView
+    private lateinit var textViewminus: TextView
 
     // Callback for value change
     private var onValueChangedCallback: ((String, String, String) -> Unit)? = null
@@ -95,7 +95,7 @@ class LimitViewNve : LinearLayout {
         editTextFunction = findViewById(R.id.editTextFunction)
         limitImageView = findViewById(R.id.imageView2)
         textViewrarrawo = findViewById(R.id.textViewrarrawo)
-        textViewplus = findViewById(R.id.textViewminus)
+        textViewminus = findViewById(R.id.textViewminus)
 
         // Disable the default keyboard
         aEditText.inputType = InputType.TYPE_NULL
